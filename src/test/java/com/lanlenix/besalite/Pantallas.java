@@ -38,12 +38,17 @@ public abstract class Pantallas {
 		Juego.idiomas = BesoJuego.idiomas = RetoJuego.idiomas = VerdadJuego.idiomas = idioma;
 	}
 
-	/** Pulsa el botón y devuelve el intent que arranca. */
-	static Intent pulsar(Activity pantalla, int boton) {
-		pantalla.findViewById(boton).performClick();
+	/** El intent que la pantalla acaba de arrancar. */
+	static Intent siguiente(Activity pantalla) {
 		Intent intent = shadowOf(pantalla).getNextStartedActivity();
 		assertNotNull(intent);
 		return intent;
+	}
+
+	/** Pulsa el botón y devuelve el intent que arranca. */
+	static Intent pulsar(Activity pantalla, int boton) {
+		pantalla.findViewById(boton).performClick();
+		return siguiente(pantalla);
 	}
 
 	/** Pulsa el botón y arranca la pantalla que abre. */
@@ -73,9 +78,7 @@ public abstract class Pantallas {
 	static Activity tocar(Activity pantalla, int fila) throws Exception {
 		ListView lista = pantalla.findViewById(R.id.textViewListado);
 		lista.performItemClick(lista.getAdapter().getView(fila, null, lista), fila, lista.getItemIdAtPosition(fila));
-		Intent intent = shadowOf(pantalla).getNextStartedActivity();
-		assertNotNull(intent);
-		return Inicio.arrancar(intent);
+		return Inicio.arrancar(siguiente(pantalla));
 	}
 
 	/** Elimina desde su detalle cada fila del listado. */
