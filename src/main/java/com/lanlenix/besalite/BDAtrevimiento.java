@@ -91,6 +91,7 @@ public class BDAtrevimiento extends Activity{
 	     for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 	        resultados = resultados + c.getString(iTipoAtrevimiento);
 	    	}
+	      c.close();
 	      return resultados;		    
 	    }	
 	     

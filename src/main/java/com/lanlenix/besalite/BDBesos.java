@@ -92,6 +92,7 @@ public class BDBesos extends Activity{
 	     for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 	        resultados = resultados + c.getString(iTipoBeso);
 	    	}
+	      c.close();
 	      return resultados;		    
 	    }	
 	     

@@ -103,6 +103,7 @@ public class BDJugadores extends Activity{
 	     for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 	        resultados =resultados + c.getString(iNombre);
 	      }
+	      c.close();
 	      return resultados;		    
 	    }
 	    
@@ -119,6 +120,7 @@ public class BDJugadores extends Activity{
 	     for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 	        resultados = resultados + c.getString(iNombre);
 	    	}
+	      c.close();
 	      return resultados;	    
 	    }
 	    
@@ -135,6 +137,7 @@ public class BDJugadores extends Activity{
 	     for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 	        resultados = resultados + c.getString(iNombre);
 	    	}
+	      c.close();
 	      return resultados;		    
 	}
 	    

@@ -90,6 +90,7 @@ public class BDVerdad extends Activity{
 	     for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 	        resultados = resultados + c.getString(iTipoBeso);
 	    	}
+	      c.close();
 	      return resultados;		    
 	    }	
 	     

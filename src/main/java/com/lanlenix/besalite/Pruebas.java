@@ -168,6 +168,7 @@ public class Pruebas extends Activity {
 			resultado = resultado +  c.getString(iPrueba);
 			
 		}
+		c.close();
 		return resultado;
 	}
 
@@ -184,6 +185,7 @@ public class Pruebas extends Activity {
 			resultado = resultado +  c.getString(iPrueba);
 			
 		}
+		c.close();
 		return resultado;
 	}
 	
@@ -200,6 +202,7 @@ public class Pruebas extends Activity {
 			resultado = resultado +  c.getString(iPrueba);
 			
 		}
+		c.close();
 		return resultado;
 	}
 
@@ -220,6 +223,7 @@ public class Pruebas extends Activity {
 			resultado = resultado +  c.getString(iPrueba);
 			
 		}
+		c.close();
 		return resultado;
 	}
 	

@@ -16,6 +16,7 @@ import android.widget.SimpleCursorAdapter;
 public class VerAtrevimiento extends Activity  {
 
 	ListView listar;
+	BDAtrevimiento info;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class VerAtrevimiento extends Activity  {
 		listar = (ListView) findViewById(R.id.textViewListado);
 		
 		
-		final BDAtrevimiento info = new BDAtrevimiento(this);
+		info = new BDAtrevimiento(this);
 		
 		
 			try { 
@@ -76,5 +77,11 @@ public class VerAtrevimiento extends Activity  {
 		    		finish();
 		    	}
 		    });
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		info.cerrar();
 	}
 }

@@ -12,6 +12,7 @@ import android.widget.SimpleCursorAdapter;
 
 public class VerBesos extends Activity { 
 	ListView listar;
+	BDBesos info;
 	
     /** Called when the activity is first created. */
     @Override
@@ -21,7 +22,7 @@ public class VerBesos extends Activity {
         
         listar = (ListView) findViewById(R.id.textViewListado);
         
-        final BDBesos info = new BDBesos(this);
+        info = new BDBesos(this);
         
         // If abrir throws, the error is only printed and recibir still runs.
         try {
@@ -61,4 +62,9 @@ public class VerBesos extends Activity {
 			  VerBesos.this.finish(); 
 			  }}); 
     }//Aqu√≠ termina Onacreate
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		info.cerrar();
+	}
 }//Fin

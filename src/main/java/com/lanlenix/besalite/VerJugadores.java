@@ -12,6 +12,7 @@ import android.widget.SimpleCursorAdapter;
 
 public class VerJugadores extends Activity { 
 	ListView listar;
+	BDJugadores info;
 	
     /** Called when the activity is first created. */
     @Override
@@ -21,7 +22,7 @@ public class VerJugadores extends Activity {
         
         listar = (ListView) findViewById(R.id.textViewListado);
         
-        final BDJugadores info = new BDJugadores(this);
+        info = new BDJugadores(this);
         
         // A failure in abrir is only printed, and recibir is still called.
         try {
@@ -62,4 +63,9 @@ public class VerJugadores extends Activity {
 			  VerJugadores.this.finish(); 
 			  }}); 
     }//Aqu√≠ termina Onacreate
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		info.cerrar();
+	}
 }//Fin

@@ -12,6 +12,7 @@ import android.widget.SimpleCursorAdapter;
 
 public class VerVerdad extends Activity { 
 	ListView listar;
+	BDVerdad info;
 	
     /** Called when the activity is first created. */
     @Override
@@ -21,7 +22,7 @@ public class VerVerdad extends Activity {
         
         listar = (ListView) findViewById(R.id.textViewListado);
         
-        final BDVerdad info = new BDVerdad(this);
+        info = new BDVerdad(this);
         
         // If abrir throws, the exception is only printed and execution continues.
         try {
@@ -58,4 +59,9 @@ public class VerVerdad extends Activity {
 			  VerVerdad.this.finish(); 
 			  }}); 
     }//Aqu√≠ termina Onacreate
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		info.cerrar();
+	}
 }//Fin

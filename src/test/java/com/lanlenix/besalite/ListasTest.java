@@ -2,6 +2,7 @@ package com.lanlenix.besalite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Besos, verdades y retos: añadir es solo de la versión premium; se ven, se abren y se eliminan. */
@@ -39,6 +41,19 @@ public class ListasTest extends Pantallas {
 				R.id.textViewDetalleAtrevimiento, R.id.buttonVolverListaAtrevimiento, R.id.buttonBorrarAtrevimiento,
 				"You must find a red undergarment.", "You sing a popular song.",
 				"You have the dream you never forget.", "You say who you love about your opponents.");
+	}
+
+	/** Al salir de un listado sin tocar ninguna fila, su base de datos queda cerrada. */
+	@Test
+	public void salirCierraLaBase() {
+		VerBesos besos = Robolectric.buildActivity(VerBesos.class).setup().destroy().get();
+		VerVerdad verdades = Robolectric.buildActivity(VerVerdad.class).setup().destroy().get();
+		VerAtrevimiento retos = Robolectric.buildActivity(VerAtrevimiento.class).setup().destroy().get();
+		VerJugadores jugadores = Robolectric.buildActivity(VerJugadores.class).setup().destroy().get();
+		assertThrows(IllegalStateException.class, () -> besos.info.recibir());
+		assertThrows(IllegalStateException.class, () -> verdades.info.recibir());
+		assertThrows(IllegalStateException.class, () -> retos.info.recibir());
+		assertThrows(IllegalStateException.class, () -> jugadores.info.recibir());
 	}
 
 	private void lista(int opcion, int campo, int anadir, int ver, int vistaDetalle, int volver, int borrar,
