@@ -39,7 +39,7 @@ public class BDAtrevimiento extends Activity{
 		}
 		
 		/**
-		 * Sets nBD, which crearEntrada, recibir, borrar and recibirRandomBeso all use.
+		 * Sets nBD, which crearEntrada, recibir, borrar and recibirRandomAtrevimiento all use.
 		 */
 		public BDAtrevimiento abrir() throws Exception {
 			nHelper = new BDHelper(nContexto);
@@ -47,9 +47,9 @@ public class BDAtrevimiento extends Activity{
 			return this;
 		}
 		
-		public long crearEntrada(String introducebeso) {
+		public long crearEntrada(String introduceatrevimiento) {
 	        ContentValues cv = new ContentValues();
-	        cv.put(ID_ATREVIMIENTO, introducebeso);
+	        cv.put(ID_ATREVIMIENTO, introduceatrevimiento);
 	        // Returns the new row id, or -1 if the insert fails. A null text breaks the NOT NULL
 	        // rule and also gives -1.
 	        return nBD.insert(N_TABLA, null, cv);
@@ -79,7 +79,7 @@ public class BDAtrevimiento extends Activity{
 			nBD.delete( N_TABLA, ID_FILA + "=" + elFilal ,null);
 	    }
 	    
-	    public String recibirRandomBeso(){
+	    public String recibirRandomAtrevimiento(){
 	    	String[] columnas=new String[]{ID_FILA,ID_ATREVIMIENTO};
 			// LIMIT 1 returns at most one random row. On an empty table the loop below never runs
 			// and the method returns "".

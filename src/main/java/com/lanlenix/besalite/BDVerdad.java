@@ -79,16 +79,16 @@ public class BDVerdad extends Activity{
 			nBD.delete( N_TABLA, ID_FILA + "=" + elFilal ,null);
 	    }
 	    
-	    public String recibirRandomBeso(){
+	    public String recibirRandomVerdad(){
 	    	String[] columnas=new String[]{ID_FILA,ID_VERDAD};
 			// Returns the text of one random verdad row, or "" when the table is empty.
 			Cursor c = nBD.rawQuery(" SELECT * FROM " + N_TABLA +" ORDER BY Random() LIMIT 1", null);
 			String resultados = "";
 	        int iFila = c.getColumnIndex(ID_FILA);
-	        int iTipoBeso = c.getColumnIndex(ID_VERDAD);
+	        int iTipoVerdad = c.getColumnIndex(ID_VERDAD);
 		
 	     for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
-	        resultados = resultados + c.getString(iTipoBeso);
+	        resultados = resultados + c.getString(iTipoVerdad);
 	    	}
 	      c.close();
 	      return resultados;		    

@@ -50,15 +50,15 @@ public class BesoJuego extends Activity{
 		jugadoranterior = extras.getString("jugadoranterior");  // cogemos la información enviada desde la anterior Activity.
 		jugadores = (String) extras.get("jugadores");
 		
-		BDBesos randomPruebaChico = new BDBesos(this);  //consulta de un beso random.
+		BDBesos randomBeso = new BDBesos(this);  //consulta de un beso random.
 		try {
-			randomPruebaChico.abrir();
+			randomBeso.abrir();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		String datos=randomPruebaChico.recibirRandomBeso();
-		randomPruebaChico.cerrar();
+		String datos=randomBeso.recibirRandomBeso();
+		randomBeso.cerrar();
 		
 		// recibirRandomBeso returns "" only when the kiss table has no rows.
 		if(datos.equals("")){

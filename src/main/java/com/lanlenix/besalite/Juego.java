@@ -61,21 +61,21 @@ public class Juego extends Activity {
 	   
 	    
 	    	//Instanciamos y abrimos la conexión con la base de datos
-		 	BDJugadores randomPruebaChicos = new BDJugadores(this);
+		 	BDJugadores randomJugador = new BDJugadores(this);
 		 	
 		 	try {
 		 		
 		 		//Abrimos la base de datos
-				randomPruebaChicos.abrir();
+				randomJugador.abrir();
 			
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			
-		 	jugadores = randomPruebaChicos.recibirRandomJugador();
+		 	jugadores = randomJugador.recibirRandomJugador();
 		 	
 	    	//Cerramos la conexión
-	    	randomPruebaChicos.cerrar();
+	    	randomJugador.cerrar();
 	    	
 		 	
 		 	// An empty string means no player is stored. The choice buttons are still wired in

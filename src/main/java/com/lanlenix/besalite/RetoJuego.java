@@ -49,7 +49,7 @@ public class RetoJuego extends Activity  {
     		nuevo.abrir();
 		} catch (Exception e) {
     		e.printStackTrace();}
-		String datos = nuevo.recibirRandomBeso();			
+		String datos = nuevo.recibirRandomAtrevimiento();			
 		nuevo.cerrar();
 		sqlrecibido.setTypeface(face);
 		// An empty string from the query means there are no entries.

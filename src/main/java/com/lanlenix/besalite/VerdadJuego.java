@@ -42,21 +42,21 @@ public class VerdadJuego extends Activity{
               }
         
          //Instancia de BDVerdad para recibir el dato.
-         BDVerdad randomPruebaChico = new BDVerdad(VerdadJuego.this);
+         BDVerdad randomVerdad = new BDVerdad(VerdadJuego.this);
      	
 		
          try {
-             randomPruebaChico.abrir();
+             randomVerdad.abrir();
          } catch (Exception e) {
              e.printStackTrace();
          }
  	
  	  // The branch below treats an empty result as no data, so an empty string is the only signal
  	  // checked for an empty table.
- 	  String datos = randomPruebaChico.recibirRandomBeso(); 
+ 	  String datos = randomVerdad.recibirRandomVerdad(); 
  	  // The database is closed right after its single read, because the screen never queries it
  	  // again.
- 	  randomPruebaChico.cerrar();
+ 	  randomVerdad.cerrar();
  	  
  	  sqlrecibido.setTypeface(face);
  	  
