@@ -62,7 +62,7 @@ public class DetalleAtrevimiento extends Activity  implements View.OnClickListen
 			detalle.setText(atrevimiento);
 		
 		//Capturamos el clic del botón borrar
-		borrar.setOnClickListener((android.view.View.OnClickListener) this);
+		borrar.setOnClickListener(this);
 	}	
 	
 	
@@ -78,10 +78,9 @@ public class DetalleAtrevimiento extends Activity  implements View.OnClickListen
 	        	String filar = getIntent().getStringExtra("fila");
 			
 				//Lo convertimos en un entero
-				String elFila = filar;
 				// "fila" must be a decimal long string, such as "12" → 12. Null or other text
 				// throws NumberFormatException here, outside the try, so it is not caught.
-				long elFilal = Long.parseLong(elFila);
+				long elFilal = Long.parseLong(filar);
 			
 				//Instanciamos la clase de la base de datos
 				BDAtrevimiento borrar = new BDAtrevimiento(this);

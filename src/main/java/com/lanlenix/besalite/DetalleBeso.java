@@ -62,7 +62,7 @@ public class DetalleBeso extends Activity  implements View.OnClickListener {
 			detalle.setText(beso);
 		
 		//Capturamos el clic del botón borrar
-		borrar.setOnClickListener((android.view.View.OnClickListener) this);
+		borrar.setOnClickListener(this);
 	}	
 	
 	
@@ -78,10 +78,9 @@ public class DetalleBeso extends Activity  implements View.OnClickListener {
 	        	String filar = getIntent().getStringExtra("fila");
 			
 				//Lo convertimos en un entero
-				String elFila = filar;
 				// "fila" must be a decimal long string, such as "7" → 7. Null or other text throws
 				// NumberFormatException here, outside the try, so it is not caught.
-				long elFilal = Long.parseLong(elFila);
+				long elFilal = Long.parseLong(filar);
 			
 				//Instanciamos la clase de la base de datos
 				BDBesos borrar = new BDBesos(this);

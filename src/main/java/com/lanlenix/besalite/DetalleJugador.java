@@ -64,7 +64,7 @@ public class DetalleJugador extends Activity  implements View.OnClickListener {
 			detalle.setText(nombre);
 		
 		//Capturamos el clic del botón borrar
-		borrar.setOnClickListener((android.view.View.OnClickListener) this);
+		borrar.setOnClickListener(this);
 	}	
 	
 	
@@ -80,10 +80,9 @@ public class DetalleJugador extends Activity  implements View.OnClickListener {
 	        	String filar = getIntent().getStringExtra("fila");
 			
 				//Lo convertimos en un entero
-				String elFila = filar;
 				// "fila" must be a decimal long string, such as "3" → 3. Null or other text throws
 				// NumberFormatException here, outside the try, so it is not caught.
-				long elFilal = Long.parseLong(elFila);
+				long elFilal = Long.parseLong(filar);
 			
 				//Instanciamos la clase de la base de datos
 				BDJugadores borrar = new BDJugadores(this);
