@@ -63,8 +63,8 @@ public class Atrevimiento extends Activity{
         
         volver.setOnClickListener(new View.OnClickListener(){
 		   	public void onClick(View v){
-		       	Intent atrev = new Intent(getApplicationContext(),Configuracion.class);
-				startActivity(atrev);
+		       	Intent volver = new Intent(getApplicationContext(),Configuracion.class);
+				startActivity(volver);
 				overridePendingTransition(0,0);
 		       	}
 		    });

@@ -68,8 +68,8 @@ public class Configuracion extends Activity {
 	volver.setOnClickListener(new View.OnClickListener() {
         public void onClick(View v) {
             // Volver starts MainActivity with an explicit intent instead of finishing this screen.
-            Intent atrev = new Intent((getApplicationContext()),MainActivity.class);
-            startActivity(atrev);
+            Intent volver = new Intent((getApplicationContext()),MainActivity.class);
+            startActivity(volver);
             overridePendingTransition(0,0);
         }
     });

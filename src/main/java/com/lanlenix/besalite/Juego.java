@@ -125,18 +125,18 @@ public class Juego extends Activity {
 	    	
 	    	atrevido.setOnClickListener(new View.OnClickListener() {
 			    		public void onClick(View arg0) {
-			    			Intent beso= new Intent (getApplicationContext(),  RetoJuego.class);
-			    			beso.putExtra("jugadores", jugadores);
-			    			startActivity(beso);
+			    			Intent atrevido= new Intent (getApplicationContext(),  RetoJuego.class);
+			    			atrevido.putExtra("jugadores", jugadores);
+			    			startActivity(atrevido);
 			    	        overridePendingTransition(0,0);
 			    		}
 			    	});
 	    	
 	    	verdad.setOnClickListener(new View.OnClickListener() {
 			    		public void onClick(View arg0) {
-			    			Intent beso= new Intent (getApplicationContext(),  VerdadJuego.class);
-			    			beso.putExtra("jugadores", jugadores);
-			    			startActivity(beso);
+			    			Intent verdad= new Intent (getApplicationContext(),  VerdadJuego.class);
+			    			verdad.putExtra("jugadores", jugadores);
+			    			startActivity(verdad);
 			    	        overridePendingTransition(0,0);
 			    		}
 			    	});

@@ -184,8 +184,8 @@ public class Jugadores extends Activity {
 		// Volver opens Configuracion instead of finishing, so this screen stays beneath it.
 		volver.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent atrev = new Intent((getApplicationContext()),Configuracion.class);
-                startActivity(atrev);
+                Intent volver = new Intent((getApplicationContext()),Configuracion.class);
+                startActivity(volver);
                 overridePendingTransition(0,0);
             }
         });

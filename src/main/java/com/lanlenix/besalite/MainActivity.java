@@ -58,8 +58,8 @@ public class MainActivity extends Activity {
         
         opciones.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	 Intent atrev = new Intent(getApplicationContext(), Configuracion.class);
-         		startActivity(atrev); 
+            	 Intent opciones = new Intent(getApplicationContext(), Configuracion.class);
+         		startActivity(opciones); 
          		overridePendingTransition(0,0);
             }
         });

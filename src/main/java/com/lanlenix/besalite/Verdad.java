@@ -68,8 +68,8 @@ public class Verdad extends Activity{
              
                      // Configuracion is started without finish(), so this screen stays on the back
                      // stack.
-                     Intent atrev = new Intent(getApplicationContext(), Configuracion.class);
-                     startActivity(atrev);
+                     Intent volver = new Intent(getApplicationContext(), Configuracion.class);
+                     startActivity(volver);
                      overridePendingTransition(0,0);
              }
              });
